@@ -2,6 +2,7 @@ package com.lanbetor.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,7 +67,7 @@ public class SignActivityTest {
         assertTrue(settings.supportMultipleWindows());
         assertTrue(settings.getJavaScriptCanOpenWindowsAutomatically());
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
-        assertTrue(shadowOf(web).getWebChromeClient() != null);
+        assertNotNull(shadowOf(web).getWebChromeClient());
         assertEquals(SignActivity.class, client.getClass().getEnclosingClass());
         assertEquals(SIGNUP, shadowOf(web).getLastLoadedUrl());
     }
