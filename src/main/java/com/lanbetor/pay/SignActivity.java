@@ -1,8 +1,10 @@
 package com.lanbetor.pay;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Message;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -49,7 +51,22 @@ public class SignActivity extends AppCompatActivity {
         // An https page here never loads http images, scripts or frames.
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
-        mySign.setWebChromeClient(new WebChromeClient());
+        mySign.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+                // The new window's link is routed as if followed in this WebView.
+                WebView window = new WebView(SignActivity.this);
+                window.setWebViewClient(new WebViewClient() {
+                    @Override
+                    public boolean shouldOverrideUrlLoading(WebView popup, WebResourceRequest request) {
+                        return new MyWebViewClient().shouldOverrideUrlLoading(mySign, request);
+                    }
+                });
+                ((WebView.WebViewTransport) resultMsg.obj).setWebView(window);
+                resultMsg.sendToTarget();
+                return true;
+            }
+        });
         mySign.setWebViewClient(new MyWebViewClient());
 
         mySign.loadUrl(BASE_URL + "app/signup.php");
@@ -71,7 +88,7 @@ public class SignActivity extends AppCompatActivity {
             if (url.startsWith("http://")) {
                 // Runs before the prefix checks so that a plain-http link to the auth host still
                 // matches the https BASE_URL.
-                url = url.replace("http://", "https://");
+                url = "https://" + url.substring("http://".length());
             }
 
             // Internal navigation
@@ -79,7 +96,7 @@ public class SignActivity extends AppCompatActivity {
                     url.startsWith(PAYSTACK_URL) ||
                     url.startsWith(VERIFY_URL)) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
             else if (url.startsWith("whatsapp://") ||
                                     url.contains("flutterwave.com")) {
@@ -96,8 +113,12 @@ public class SignActivity extends AppCompatActivity {
             }
             // All other external URLs
             else {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(SignActivity.this, "App not installed", Toast.LENGTH_SHORT).show();
+                }
                 return true;
             }
         }

@@ -1,8 +1,6 @@
 package com.lanbetor.pay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -45,11 +46,14 @@ public class SignActivityTest {
     }
 
     /** A request for url, as the WebView hands it to its client. */
-    private boolean follow(String url) {
-        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] {WebResourceRequest.class},
+    private static WebResourceRequest request(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(
+                SignActivityTest.class.getClassLoader(), new Class<?>[] {WebResourceRequest.class},
                 (proxy, method, args) -> Uri.parse(url));
-        return client.shouldOverrideUrlLoading(web, request);
+    }
+
+    private boolean follow(String url) {
+        return client.shouldOverrideUrlLoading(web, request(url));
     }
 
     private void assertViewStarted(String url) {
@@ -67,9 +71,17 @@ public class SignActivityTest {
         assertTrue(settings.supportMultipleWindows());
         assertTrue(settings.getJavaScriptCanOpenWindowsAutomatically());
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
-        assertNotNull(shadowOf(web).getWebChromeClient());
         assertEquals(SignActivity.class, client.getClass().getEnclosingClass());
         assertEquals(SIGNUP, shadowOf(web).getLastLoadedUrl());
+
+        // A link opened in a new window is routed as if followed in this WebView.
+        WebView.WebViewTransport transport = web.new WebViewTransport();
+        Message created = Message.obtain(new Handler(Looper.getMainLooper()), 0, transport);
+        assertTrue(shadowOf(web).getWebChromeClient().onCreateWindow(web, false, true, created));
+        WebView window = transport.getWebView();
+        String checkout = "https://checkout.paystack.com/abc";
+        assertTrue(shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, request(checkout)));
+        assertEquals(checkout, shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
@@ -88,10 +100,10 @@ public class SignActivityTest {
         for (String url : new String[] {"https://auth.walletapp.example/app/login.php",
                 "https://checkout.paystack.com/abc",
                 "https://auth.walletapp.example/app/server/verify-fund.php?ref=1"}) {
-            assertFalse(follow(url));
+            assertTrue(follow(url));
             assertEquals(url, shadowOf(web).getLastLoadedUrl());
         }
-        assertFalse(follow("http://auth.walletapp.example/app/home.php"));
+        assertTrue(follow("http://auth.walletapp.example/app/home.php"));
         assertEquals("https://auth.walletapp.example/app/home.php", shadowOf(web).getLastLoadedUrl());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -110,6 +122,8 @@ public class SignActivityTest {
         shadowOf(activity.getApplication()).checkActivities(true);
         assertTrue(follow("whatsapp://send?phone=1"));
         assertEquals("App not installed", ShadowToast.getTextOfLatestToast());
+        assertTrue(follow("https://example.org/help"));
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test
